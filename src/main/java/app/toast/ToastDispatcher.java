@@ -3,7 +3,7 @@ package app.toast;
 import android.content.Context;
 import android.view.Gravity;
 
-import app.logging.ErrorLogger;
+import app.common.util.log.ErrorLogger;
 import app.shared.model.PositionCodes;
 
 public class ToastDispatcher {

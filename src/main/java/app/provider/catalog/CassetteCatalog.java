@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import com.syterel.casseoplayer.pack.nineties.R;
 
-import app.shared.model.Cassette;
+import app.common.pack.base.model.cassette.Cassette;
 
 import java.util.ArrayList;
 

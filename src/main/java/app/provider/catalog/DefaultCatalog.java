@@ -1,6 +1,6 @@
 package app.provider.catalog;
 
-import app.shared.base.CatalogBase;
+import app.common.pack.base.model.catalog.CatalogBase;
 
 /**
  * Adds nothing to CatalogBase; everything is inherited from it.
