@@ -23,7 +23,7 @@ public class ThemedToast {
         View toastView = inflater.inflate(R.layout.view_themed_toast, null);
 
         // Set message text
-        TextView messageTextView = (TextView) toastView.findViewById(R.id.toast_message);
+        TextView messageTextView = toastView.findViewById(R.id.toast_message);
         messageTextView.setText(message);
 
         // Prepare toast with custom view and show
