@@ -21,7 +21,6 @@ public final class CassetteContract {
         public final static String[] columns;
 
         static {
-            Uri.withAppendedPath(contentUri, "package");
             columns = ColumnSets.packageColumns;
         }
     }
@@ -31,7 +30,6 @@ public final class CassetteContract {
         public final static String[] columns;
 
         static {
-            Uri.withAppendedPath(contentUri, "cassettes");
             columns = ColumnSets.cassetteColumns;
         }
     }
@@ -41,7 +39,6 @@ public final class CassetteContract {
         public final static String[] columns;
 
         static {
-            Uri.withAppendedPath(contentUri, "strings");
             columns = ColumnSets.stringColumns;
         }
     }
@@ -51,7 +48,6 @@ public final class CassetteContract {
         public final static String[] columns;
 
         static {
-            Uri.withAppendedPath(contentUri, "images");
             columns = ColumnSets.imageColumns;
         }
     }
