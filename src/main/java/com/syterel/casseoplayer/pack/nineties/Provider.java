@@ -46,7 +46,6 @@ public class Provider extends ContentProvider
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) 
     {
-        uri.toString();
         try
         {
             int match = uriMatcher.match(uri);
@@ -57,7 +56,6 @@ public class Provider extends ContentProvider
             if(match == 2){
                 String[] columns = CassetteContract.Cassettes.columns;
                 CassetteCatalog catalog = CatalogCursors.catalog;
-                getContext();
                 return CatalogCursors.toCursor(catalog.getCassettes(),columns);
             }
             else if(match == 3){
@@ -67,7 +65,6 @@ public class Provider extends ContentProvider
                 // null.
                 int requestedId = Integer.parseInt(uri.getLastPathSegment());
                 CassetteCatalog catalog = CatalogCursors.catalog;
-                getContext();
                 ArrayList<Cassette> sourceList = catalog.getCassettes();
                 ArrayList<Cassette> targetList = new ArrayList<>();
                 if(requestedId >= 0 && requestedId < sourceList.size()){
