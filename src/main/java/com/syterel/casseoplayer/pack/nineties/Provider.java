@@ -125,17 +125,17 @@ public class Provider extends ContentProvider
      * Writes are not supported: update and delete report 0 rows, and insert returns null.
      */
     @Override
-    public int update(Uri uri, ContentValues contentvalue, String s, String[] as)
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
     {
         return 0;
     }
     @Override
-    public Uri insert(Uri uri, ContentValues contentvalue)
+    public Uri insert(Uri uri, ContentValues values)
     {
         return null;
     }
     @Override
-    public int delete(Uri uri, String s, String[] as)
+    public int delete(Uri uri, String selection, String[] selectionArgs)
     {
         return 0;
     }
