@@ -19,10 +19,10 @@ public class CassetteCatalog {
      * is a byte, so ids stay distinct only up to 127. With the fifteen entries here, ids run from
      * 0 to 14.
      */
-    public ArrayList getCassettes() {
+    public ArrayList<Cassette> getCassettes() {
         byte id = 0;
 
-        ArrayList cassettes = new ArrayList();
+        ArrayList<Cassette> cassettes = new ArrayList<>();
 
         // Each entry follows the same pattern: construct the cassette, set its tape type and
         // drawables, add any bounds, then append it. A field that is not set keeps whatever value
